@@ -140,6 +140,7 @@ public  static  char[] tagCharsB= new char[]{'5','8','0'};
         String videosize[]={"mp4  9.15 MB","mp4  10.93 MB","mp4  16.29 MB","mp4  50 MB",
                 "mp4  14.36 MB","mp4  910 KB","mp4  30 MB","mp4  21 MB","mp4  10.36 MB",
                 "mp4  259 KB","mp4  998 KB","mp4  16.9 MB","mp4  14.98 MB"};
+        boolean checked[]=new boolean[videoname.length];
 
         @Override
         public int getCount() {
@@ -163,9 +164,11 @@ public  static  char[] tagCharsB= new char[]{'5','8','0'};
 
             CheckBox check= (CheckBox)myview.findViewById(R.id.checkBox1);
             check.setText(videoname[i]);
+            check.setChecked(checked[i]);
             check.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
                 @Override
                 public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
+                    checked[i]=b;
                     if (b)
                     {
                         count=count+1;

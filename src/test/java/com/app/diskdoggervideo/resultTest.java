@@ -65,6 +65,19 @@ public class resultTest extends ScreenTest {
     }
 
     @Test
+    public void aRebuiltRowKeepsItsCheckAndTheCount() {
+        result screen = open(result.class, null);
+        ((CheckBox) row(screen, 0).findViewById(R.id.checkBox1)).setChecked(true);
+        CheckBox again = row(screen, 0).findViewById(R.id.checkBox1);
+        assertTrue(again.isChecked());
+        again.setChecked(true);
+        screen.findViewById(R.id.fab).performClick();
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals(screen.getString(R.string.select) + " 1  videos",
+                ((TextView) dialog.findViewById(android.R.id.message)).getText().toString());
+    }
+
+    @Test
     public void playButtonOpensThePlayer() {
         result screen = open(result.class, null);
         row(screen, 2).findViewById(R.id.btn_play).performClick();
