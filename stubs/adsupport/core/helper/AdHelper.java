@@ -8,10 +8,6 @@ import java.util.concurrent.atomic.AtomicInteger;
 public class AdHelper {
     public static final AtomicInteger session = new AtomicInteger();
 
-    public static boolean isReady() {
-        return true;
-    }
-
     public static void showInterstitial(InterstitialAd ad) {
         if (ad.isLoaded()) {
             ad.show();

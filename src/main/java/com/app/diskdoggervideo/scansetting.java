@@ -25,10 +25,6 @@ public class scansetting extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_scansetting);
           choix= getIntent().getCharExtra("choix",'q');
-         if (!AdHelper.isReady())
-         {
-             onCreate(savedInstanceState);
-         }
         adBanner = (AdView)findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         adBanner.loadAd(adRequest);
