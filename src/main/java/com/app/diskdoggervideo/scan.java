@@ -181,7 +181,7 @@ private AdView adBanner;
 
         new Thread(new Runnable() {
             public void run() {
-                while (progress < 100) {
+                while (progress < 100 && !isDestroyed()) {
 
                     progress += 1;
                     // Update the progress bar after every step
