@@ -53,7 +53,7 @@ int backCount=0;
                 public void onClick(View view) {
                     editor.putString("statut",val);
                     editor.commit();
-                    dialog.hide();
+                    dialog.dismiss();
                 }
             });
         }
@@ -123,7 +123,7 @@ int backCount=0;
                     }
                 }
                 else {
-                    dialog.hide();
+                    dialog.dismiss();
                     Toast.makeText(recov_compleat.this,R.string.thanks,Toast.LENGTH_SHORT).show();
                 }
               }
