@@ -47,7 +47,7 @@ int backCount=0;
             }
         });
         if (laoutid==R.layout.v1){
-            Button btnok=(Button)dialog.findViewById(R.id.btnok);
+            Button btnok=dialog.findViewById(R.id.btnok);
             btnok.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
@@ -83,7 +83,7 @@ int backCount=0;
                break;
 
            case "storage":
-               LinearLayout lnrlact=(LinearLayout)findViewById(R.id.lnract);
+               LinearLayout lnrlact=findViewById(R.id.lnract);
                lnrlact.setVisibility(View.INVISIBLE);
                showdiago(R.layout.v2,"okey");
                showtext("Successful","9/10","good","./storage/DCIM","DONE",R.drawable.ic_checked2);
@@ -104,7 +104,7 @@ int backCount=0;
       backCount++;
       if (backCount==1)
       {
-          final android.app.Dialog dialog=new android.app.Dialog(recov_compleat.this);
+          final Dialog dialog=new Dialog(recov_compleat.this);
           dialog.setContentView(R.layout.ratingapp);
 
           dialog.setTitle(R.string.rateapp);
@@ -143,15 +143,15 @@ int backCount=0;
         setContentView(R.layout.activity_recov_compleat);
 
 
-        statuText= (TextView)findViewById(R.id.statuts);
-        nbrvid=(TextView)findViewById(R.id.nbvid);
-        quality=(TextView)findViewById(R.id.qualite);
-        file=(TextView)findViewById(R.id.file);
-        txtdone=(TextView)findViewById(R.id.txtdone);
-        imageView=(ImageView)findViewById(R.id.warn);
+        statuText= findViewById(R.id.statuts);
+        nbrvid=findViewById(R.id.nbvid);
+        quality=findViewById(R.id.qualite);
+        file=findViewById(R.id.file);
+        txtdone=findViewById(R.id.txtdone);
+        imageView=findViewById(R.id.warn);
         preferences=getSharedPreferences("recom",MODE_PRIVATE);
         editor=preferences.edit();
-        adBanner = (AdView)findViewById(R.id.adView);
+        adBanner = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         adBanner.loadAd(adRequest);
         checkcheck();

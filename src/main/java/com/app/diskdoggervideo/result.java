@@ -67,11 +67,11 @@ public  static  char[] tagCharsB= new char[]{'5','8','0'};
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_result);
-        listView=(ListView)findViewById(R.id.lst_view);
+        listView=findViewById(R.id.lst_view);
         CustomListAdapter adapter=new CustomListAdapter();
         listView.setAdapter(adapter);
         //float button
-        floatingActionButton=(FloatingActionButton)findViewById(R.id.fab);
+        floatingActionButton=findViewById(R.id.fab);
         floatingActionButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -90,7 +90,7 @@ public  static  char[] tagCharsB= new char[]{'5','8','0'};
 
             }
         });
-        adBanner = (AdView)findViewById(R.id.adView);
+        adBanner = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         adBanner.loadAd(adRequest);
         SessionHelper.update(AdHelper.session);
@@ -162,7 +162,7 @@ public  static  char[] tagCharsB= new char[]{'5','8','0'};
             View myview;
             myview=getLayoutInflater().inflate(R.layout.cstom_result,null);
 
-            CheckBox check= (CheckBox)myview.findViewById(R.id.checkBox1);
+            CheckBox check= myview.findViewById(R.id.checkBox1);
             check.setText(videoname[i]);
             check.setChecked(checked[i]);
             check.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
@@ -177,9 +177,9 @@ public  static  char[] tagCharsB= new char[]{'5','8','0'};
                     }
                 }
             });
-            TextView txt= (TextView) myview.findViewById(R.id.txtsize);
+            TextView txt= myview.findViewById(R.id.txtsize);
             txt.setText(videosize[i]);
-            ImageButton imageButton=(ImageButton)myview.findViewById(R.id.btn_play);
+            ImageButton imageButton=myview.findViewById(R.id.btn_play);
             imageButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {

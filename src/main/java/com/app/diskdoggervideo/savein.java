@@ -38,10 +38,10 @@ private AdView adBanner;
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_savein);
-ListView listView=(ListView)findViewById(R.id.lstsavein);
+ListView listView=findViewById(R.id.lstsavein);
         CustomListAdapter adapter=new CustomListAdapter();
         listView.setAdapter(adapter);
-        adBanner = (AdView)findViewById(R.id.adView);
+        adBanner = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         adBanner.loadAd(adRequest);
         SessionHelper.update(AdHelper.session);
@@ -101,7 +101,7 @@ ListView listView=(ListView)findViewById(R.id.lstsavein);
             View myview;
             myview=getLayoutInflater().inflate(R.layout.ctmsavein,null);
 
-            RadioButton radioButton=(RadioButton)myview.findViewById(R.id.rdbsavein);
+            RadioButton radioButton=myview.findViewById(R.id.rdbsavein);
             radioButton.setText(name[i]);
 
 

@@ -156,7 +156,7 @@ private AdView adBanner;
         setContentView(R.layout.activity_scan);
         SessionHelper.update(AdHelper.session);
 
-        adBanner = (AdView)findViewById(R.id.adView1);
+        adBanner = findViewById(R.id.adView1);
         AdRequest adRequest = new AdRequest.Builder().build();
         adBanner.loadAd(adRequest);
         interstitialAd=new InterstitialAd(this);
@@ -171,11 +171,11 @@ private AdView adBanner;
                     time=700;
                 }
 
-        progressBar = (ProgressBar) findViewById(R.id.progress1);
-        textView = (TextView) findViewById(R.id.value);
-        t2 = (TextView) findViewById(R.id.value1);
-        t4=(TextView)findViewById(R.id.resulthead);
-        t3=(TextView)findViewById(R.id.txtwarning);
+        progressBar = findViewById(R.id.progress1);
+        textView = findViewById(R.id.value);
+        t2 = findViewById(R.id.value1);
+        t4=findViewById(R.id.resulthead);
+        t3=findViewById(R.id.txtwarning);
 
 
 

@@ -25,7 +25,7 @@ public class scansetting extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_scansetting);
           choix= getIntent().getCharExtra("choix",'q');
-        adBanner = (AdView)findViewById(R.id.adView);
+        adBanner = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         adBanner.loadAd(adRequest);
         interstitialAd=new InterstitialAd(this);
