@@ -24,19 +24,18 @@ import com.google.android.gms.ads.AdView;
 
 public class recov_compleat extends AppCompatActivity {
 
-    TextView statuText,nbrvid,quality,file,txtdone;
+    TextView statusText,nbrvid,quality,file,txtdone;
     ImageView imageView;
     SharedPreferences preferences;
     SharedPreferences.Editor editor;
     private AdView adBanner;
 int backCount=0;
 
-    void showdiago(int idlao, final String val)
+    void showdialog(int layoutId, final String val)
     {
-        final int laoutid=idlao;
         final Dialog dialog=new Dialog(recov_compleat.this);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-        dialog.setContentView(idlao);
+        dialog.setContentView(layoutId);
         dialog.show();
         dialog.setOnCancelListener(new DialogInterface.OnCancelListener() {
             @Override
@@ -46,7 +45,7 @@ int backCount=0;
 
             }
         });
-        if (laoutid==R.layout.v1){
+        if (layoutId==R.layout.v1){
             Button btnok=dialog.findViewById(R.id.btnok);
             btnok.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -61,7 +60,7 @@ int backCount=0;
 
    void showtext(String txt1,String txt2,String txt3,String txt4,String txt5,int img)
    {
-       statuText.setText(txt1);
+       statusText.setText(txt1);
        nbrvid.setText(txt2);
        quality.setText(txt3);
        file.setText(txt4);
@@ -69,7 +68,7 @@ int backCount=0;
         imageView.setImageResource(img);
    }
 
-   void checkcheck()
+   void checkstatus()
    {
        String  etat=preferences.getString("statut","empty");
 
@@ -77,7 +76,7 @@ int backCount=0;
        switch (etat)
        {
            case "empty":
-               showdiago(R.layout.v1,"storage");
+               showdialog(R.layout.v1,"storage");
 
                showtext("Error","0",".",".","Error",R.drawable.ic_error);
                break;
@@ -85,11 +84,11 @@ int backCount=0;
            case "storage":
                LinearLayout lnrlact=findViewById(R.id.lnract);
                lnrlact.setVisibility(View.INVISIBLE);
-               showdiago(R.layout.v2,"okey");
+               showdialog(R.layout.v2,"okey");
                showtext("Successful","9/10","good","./storage/DCIM","DONE",R.drawable.ic_checked2);
                break;
                default:
-                   showdiago(R.layout.v1,"empty");
+                   showdialog(R.layout.v1,"empty");
                    showtext("Error","0",".",".","Error",R.drawable.ic_error);
                    break;
        }
@@ -143,7 +142,7 @@ int backCount=0;
         setContentView(R.layout.activity_recov_compleat);
 
 
-        statuText= findViewById(R.id.statuts);
+        statusText= findViewById(R.id.statuts);
         nbrvid=findViewById(R.id.nbvid);
         quality=findViewById(R.id.qualite);
         file=findViewById(R.id.file);
@@ -154,7 +153,7 @@ int backCount=0;
         adBanner = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         adBanner.loadAd(adRequest);
-        checkcheck();
+        checkstatus();
 
 
     }
