@@ -28,7 +28,7 @@ private AdView adBanner;
     private char choix='p';
     private ProgressBar progressBar;
     private int progress = 0;
-    private TextView textView, t2, t3,t4;
+    private TextView loadingText, resultText, warningText,pathText;
     private Handler handler = new Handler();
     private int time=300;
     private String result="";
@@ -54,11 +54,11 @@ private AdView adBanner;
                 break;
             case 100:
                 result="    ../storage/   6 video found";
-                t3.setText("Done : full scan is completed");
-                t3.setTextColor(getResources().getColor(R.color.colordone));
+                warningText.setText("Done : full scan is completed");
+                warningText.setTextColor(getResources().getColor(R.color.colordone));
                 break;
         }
-        t2.setText("Result : "+result);
+        resultText.setText("Result : "+result);
 
     }
 
@@ -81,10 +81,10 @@ private AdView adBanner;
                 break;
             case 100:
                 result=" Scan Completed :    DCMI thumbnails  \n 1 video found  Etat : endommagé";
-                t3.setText("Warning : Full scaning is requered");
+                warningText.setText("Warning : Full scaning is requered");
                 break;
         }
-        t2.setText("Result : "+result);
+        resultText.setText("Result : "+result);
     }
 
     public void setscroll ()
@@ -130,7 +130,7 @@ private AdView adBanner;
                 path="./storage/Videos/..";
                 break;
         }
-            t4.setText("Scanning :  "+path);
+            pathText.setText("Scanning :  "+path);
     }
 
 
@@ -172,10 +172,10 @@ private AdView adBanner;
                 }
 
         progressBar = findViewById(R.id.progress1);
-        textView = findViewById(R.id.value);
-        t2 = findViewById(R.id.value1);
-        t4=findViewById(R.id.resulthead);
-        t3=findViewById(R.id.txtwarning);
+        loadingText = findViewById(R.id.value);
+        resultText = findViewById(R.id.value1);
+        pathText=findViewById(R.id.resulthead);
+        warningText=findViewById(R.id.txtwarning);
 
 
 
@@ -199,7 +199,7 @@ private AdView adBanner;
                             {
                               showvideoscan();
                             }
-                            textView.setText("Loading " + progress+"/"+progressBar.getMax());
+                            loadingText.setText("Loading " + progress+"/"+progressBar.getMax());
                         }
                     });
                     try {
