@@ -46,12 +46,11 @@ public  static  char[] tagCharsB= new char[]{'5','8','0'};
 
     public void savevideo()
     {
-        String s=getResources().getString(R.string.select);
-        String texes=s+" "+count+"  videos";
-            AlertDialog.Builder bilder=new AlertDialog.Builder(this);
-            bilder.setTitle(getResources().getString(R.string.cofir));
-            bilder.setMessage(texes);
-            bilder.setPositiveButton(R.string.yes, new DialogInterface.OnClickListener() {
+        String message=getResources().getString(R.string.select)+" "+count+"  videos";
+            AlertDialog.Builder builder=new AlertDialog.Builder(this);
+            builder.setTitle(getResources().getString(R.string.cofir));
+            builder.setMessage(message);
+            builder.setPositiveButton(R.string.yes, new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(DialogInterface dialogInterface, int i) {
                finish();
@@ -59,8 +58,8 @@ public  static  char[] tagCharsB= new char[]{'5','8','0'};
                     AdHelper.showInterstitial(interstitialAd);
                 }
             });
-            bilder.setNegativeButton(R.string.no, null);
-            bilder.show();
+            builder.setNegativeButton(R.string.no, null);
+            builder.show();
     }
 
     @Override
@@ -107,8 +106,8 @@ public  static  char[] tagCharsB= new char[]{'5','8','0'};
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
-        int ide=item.getItemId();
-       if (ide==R.id.save)
+        int id=item.getItemId();
+       if (id==R.id.save)
        {
            if (count==0)
            {
@@ -122,7 +121,7 @@ public  static  char[] tagCharsB= new char[]{'5','8','0'};
 
 
 
-       }else if(ide==android.R.id.home)
+       }else if(id==android.R.id.home)
        {
            super.onBackPressed();
            return true;
